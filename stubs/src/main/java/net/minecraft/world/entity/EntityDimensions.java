@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.entity;
+
+public record EntityDimensions(float width, float height) {
+  public EntityDimensions scale(float factor) { return new EntityDimensions(width * factor, height * factor); }
+}
