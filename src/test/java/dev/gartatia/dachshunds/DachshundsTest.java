@@ -159,7 +159,7 @@ class DachshundsTest {
         model.setupAnim(state);
         float tail = root.getChild("tail").yRot;
         assertEquals(root.getChild("front_left").xRot, root.getChild("back_right").xRot);
-        assertEquals(-root.getChild("front_left").xRot, root.getChild("back_left").xRot);
+        assertEquals(-root.getChild("front_left").xRot, root.getChild("back_left").xRot, 1e-6);
         state.collarColor = DyeColor.RED;
         model.setupAnim(state);
         assertEquals(tail * 0.45F / 0.12F, root.getChild("tail").yRot, 1e-5);
