@@ -4,4 +4,5 @@ package net.minecraft.core.component;
 import net.minecraft.world.item.*;
 
 public interface DataComponents {
-  DataComponentType<DyeColor> WOLF_COLLAR = new DataComponentType<>() { }; }
+  DataComponentType<DyeColor> WOLF_COLLAR = new DataComponentType<>() { };
+}

@@ -11,7 +11,9 @@ public class SpawnPlacements {
 
   public static <T> void register(
       EntityType<T> type, SpawnPlacementTypes placement, Heightmap.Types heightmap, BiPredicate<EntityType<T>, Integer> rule
-  ) { DATA.put(type, new Data(placement, heightmap, rule)); }
+  ) {
+    DATA.put(type, new Data(placement, heightmap, rule));
+  }
 
   public record Data(SpawnPlacementTypes placement, Heightmap.Types heightmap, BiPredicate<?, Integer> rule) { }
 }

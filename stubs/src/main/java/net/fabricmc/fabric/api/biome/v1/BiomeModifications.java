@@ -13,7 +13,9 @@ public class BiomeModifications {
 
   public static void addSpawn(
       Predicate<ResourceKey<Biome>> biomes, MobCategory category, EntityType<?> type, int weight, int min, int max
-  ) { SPAWNS.put(new Spawn(category, type, weight, min, max), biomes); }
+  ) {
+    SPAWNS.put(new Spawn(category, type, weight, min, max), biomes);
+  }
 
   public static List<Spawn> getSpawns(ResourceKey<Biome> biome) {
     return SPAWNS.keySet().stream().filter(spawn -> SPAWNS.get(spawn).test(biome)).toList();
