@@ -145,9 +145,10 @@ class DachshundsTest {
         puppy.setInSittingPose(true);
         assertEquals(id("textures/entity/dachshund_puppy_cream_shaggy_red.png"), renderer.render(puppy));
         var root = renderer.getModel().root();
-        assertEquals(List.of(true, false, true, 9.175F), List.of(root.getChild("sitting_left").visible,
+        // The root's half scale halves the sitting shifts, which are the adult's in the model's units.
+        assertEquals(List.of(true, false, true, 18.35F, 0.5F), List.of(root.getChild("sitting_left").visible,
                 root.getChild("back_left").visible, root.getChild("head").getChild("collar").visible,
-                root.getChild("body").y));
+                root.getChild("body").y, root.xScale));
         Dachshund wild = dog(RED, false);
         wild.setTame(false, false);
         assertEquals(id("textures/entity/dachshund_red.png"), renderer.render(wild));

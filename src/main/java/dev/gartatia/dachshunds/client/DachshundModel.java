@@ -23,16 +23,11 @@ public class DachshundModel extends EntityModel<DachshundRenderState> {
     private final ModelPart frontRight;
     private final ModelPart backLeft;
     private final ModelPart backRight;
-    /**
-     * 0.5 for the baby, so the sitting offsets shrink with its halved mesh.
-     */
-    private final float unit;
     private final ModelPart sittingLeft;
     private final ModelPart sittingRight;
 
     public DachshundModel(ModelPart root, boolean baby) {
         super(root);
-        this.unit = baby ? 0.5F : 1.0F;
         // Names must match those in layer(); a missing child fails at construction.
         this.body = root.getChild("body");
         this.head = root.getChild("head");
@@ -135,11 +130,11 @@ public class DachshundModel extends EntityModel<DachshundRenderState> {
         if (state.isSitting) {
             this.backLeft.xRot = this.backRight.xRot = this.frontLeft.xRot = this.frontRight.xRot = 0.0F;
             this.body.xRot = -0.22F;
-            this.body.y += 0.35F * unit;
-            this.head.y -= 0.5F * unit;
-            this.head.z += 0.5F * unit;
-            this.tail.y += 2.0F * unit;
-            this.tail.z += 0.5F * unit;
+            this.body.y += 0.35F;
+            this.head.y -= 0.5F;
+            this.head.z += 0.5F;
+            this.tail.y += 2.0F;
+            this.tail.z += 0.5F;
             this.tail.xRot = 0.15F;
         } else {
             // Diagonal legs move together, and the other pair is half a cycle (π) behind.

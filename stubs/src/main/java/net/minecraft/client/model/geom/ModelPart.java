@@ -4,7 +4,7 @@ package net.minecraft.client.model.geom;
 import java.util.*;
 
 public class ModelPart {
-  public float x, y, z, xRot, yRot, zRot;
+  public float x, y, z, xRot, yRot, zRot, xScale;
   public boolean visible = true;
   private final PartPose pose;
   private final Map<String, ModelPart> children;
@@ -24,6 +24,7 @@ public class ModelPart {
     xRot = pose.xRot();
     yRot = pose.yRot();
     zRot = pose.zRot();
+    xScale = pose.scale();
     children.values().forEach(ModelPart::resetPose);
   }
 }

@@ -6,7 +6,7 @@ public interface MeshTransformer {
 
   static MeshTransformer scaling(float scale) {
     return mesh -> {
-      mesh.getRoot().children.values().forEach(part -> part.pose = part.pose.scaled(scale));
+      mesh.getRoot().pose = mesh.getRoot().pose.scaled(scale);
       return mesh;
     };
   }
