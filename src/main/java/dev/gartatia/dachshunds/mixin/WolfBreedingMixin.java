@@ -22,7 +22,7 @@ public abstract class WolfBreedingMixin {
         // patched.
         Object self = this;
         // When both or neither partner is a Dachshund, vanilla canMate still decides.
-        if ((self instanceof Dachshund) != ((Object) other instanceof Dachshund)) {
+        if ((self instanceof Dachshund) != (other instanceof Dachshund)) {
             cir.setReturnValue(false);
         }
     }
