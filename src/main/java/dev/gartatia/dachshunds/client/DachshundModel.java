@@ -26,7 +26,7 @@ public class DachshundModel extends EntityModel<DachshundRenderState> {
     private final ModelPart sittingLeft;
     private final ModelPart sittingRight;
 
-    public DachshundModel(ModelPart root, boolean baby) {
+    public DachshundModel(ModelPart root) {
         super(root);
         // Names must match those in layer(); a missing child fails at construction.
         this.body = root.getChild("body");

@@ -12,8 +12,8 @@ public class DachshundRenderer extends AgeableMobRenderer<Dachshund, DachshundRe
         // 0.3 is the shadow radius.
         super(
                 context,
-                new DachshundModel(context.bakeLayer(DachshundsClient.ADULT), false),
-                new DachshundModel(context.bakeLayer(DachshundsClient.BABY), true),
+                new DachshundModel(context.bakeLayer(DachshundsClient.ADULT)),
+                new DachshundModel(context.bakeLayer(DachshundsClient.BABY)),
                 0.3F
         );
     }
